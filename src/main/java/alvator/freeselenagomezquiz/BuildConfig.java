@@ -1,0 +1,5 @@
+package alvator.freeselenagomezquiz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
