@@ -1,6 +1,7 @@
 package alvator.freeselenagomezquiz;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -93,10 +94,13 @@ public class MainActivity extends Activity implements  View.OnClickListener {
                 break;
             case R.id.Button02:
                 Intent intentrt = new Intent(Intent.ACTION_VIEW);
-                // market: URIs open the store app; with no app registered for them, startActivity
-                // throws ActivityNotFoundException.
+                // market: URIs open the store app; with no app registered for them, a toast says so.
                 intentrt.setData(Uri.parse("market://details?id=alvator.freeselenagomezquiz"));
-                startActivity(intentrt);
+                try {
+                    startActivity(intentrt);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No app can open the store", Toast.LENGTH_SHORT).show();
+                }
 
                 break;
 		default:

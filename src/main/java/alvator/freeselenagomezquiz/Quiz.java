@@ -98,13 +98,16 @@ public class Quiz extends Activity {
 
         public void onClick(View v) {
             currentQ.toString();
+            RadioGroup grp = (RadioGroup) findViewById(R.id.radioGroup1);
+            // Next waits until an option is checked.
+            if (grp.getCheckedRadioButtonId() == -1) {
+                return;
+            }
             // qn is raised before the label is set, so the first press turns "1 / 10" into "2 /
             // 10".
             qn++;
 
             textView2.setText(String.valueOf(qn) + " / 10");
-            RadioGroup grp = (RadioGroup) findViewById(R.id.radioGroup1);
-            // Assumes an option is checked; with none, the group returns -1 and answer is null.
             RadioButton answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
 
             String s1 = String.valueOf(currentQ.getANSWER());
@@ -129,6 +132,7 @@ public class Quiz extends Activity {
             if (qid < 10) {
                 currentQ = quesList.get(qid);
                 setQuestionView();
+                grp.clearCheck();
 
             } else {
                 Intent i = new Intent(Quiz.this, Result.class);

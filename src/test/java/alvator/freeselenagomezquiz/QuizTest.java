@@ -2,6 +2,7 @@ package alvator.freeselenagomezquiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,15 @@ public class QuizTest {
         StartAppAd.calls.clear();
         assertTrue(pressOk() instanceof AnimationSet);
         assertEquals(Arrays.asList("showAd Quiz", "loadAd Quiz"), StartAppAd.calls);
+    }
+
+    @Test
+    public void nextWithNothingCheckedWaits() {
+        quiz.findViewById(R.id.button1).performClick();
+        assertEquals("1 / 10", text(R.id.textView2));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        answer(true);
+        assertEquals("2 / 10", text(R.id.textView2));
     }
 
     @Test
