@@ -97,10 +97,9 @@ public class Quiz extends Activity {
         butNext.setOnClickListener(new View.OnClickListener() {
 
         public void onClick(View v) {
-            currentQ.toString();
             RadioGroup grp = (RadioGroup) findViewById(R.id.radioGroup1);
             // Next waits until an option is checked.
-            if (grp.getCheckedRadioButtonId() == -1) {
+            if (grp.getCheckedRadioButtonId() == View.NO_ID) {
                 return;
             }
             // qn is raised before the label is set, so the first press turns "1 / 10" into "2 /
@@ -110,8 +109,7 @@ public class Quiz extends Activity {
             textView2.setText(String.valueOf(qn) + " / 10");
             RadioButton answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
 
-            String s1 = String.valueOf(currentQ.getANSWER());
-            Log.d("yourans", s1 + " " + answer.getText());
+            Log.d("yourans", currentQ.getANSWER() + " " + answer.getText());
             // Scoring needs the option's text to match the stored answer exactly.
             if (currentQ.getANSWER().equals(answer.getText())) {
                 // score is raised before ShowDialog so the popup already counts this point.
@@ -210,7 +208,7 @@ public class Quiz extends Activity {
     public void wrongDialog(){
         // currentQ still holds the question just answered, because the caller advances it only
         // after this dialog is built.
-        final String can= currentQ.getANSWER().toString();
+        final String can= currentQ.getANSWER();
         AlertDialog.Builder popDialog = new AlertDialog.Builder(this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View Viewlayout = inflater.inflate(R.layout.wrong,
