@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class Quiz extends Activity {
 
-    TextView textView2;
-    TextView textView3;
+    TextView txtCount;
+    TextView txtScore;
     RadioButton rda;
     RadioButton rdb;
     RadioButton rdc;
@@ -75,8 +75,8 @@ public class Quiz extends Activity {
         Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/latienne_becker_swash_med.ttf");
         txtQuestion.setTypeface(font1);
 
-        textView2 = (TextView) findViewById(R.id.textView2);
-		textView3 = (TextView) findViewById(R.id.textView3);
+        txtCount = (TextView) findViewById(R.id.textView2);
+		txtScore = (TextView) findViewById(R.id.textView3);
 
 		rda = (RadioButton) findViewById(R.id.radio0);
 		rdb = (RadioButton) findViewById(R.id.radio1);
@@ -84,8 +84,8 @@ public class Quiz extends Activity {
 		rdd = (RadioButton) findViewById(R.id.radio3);
 		butNext = (Button) findViewById(R.id.button1);
 
-        textView2.setTypeface(font1);
-        textView3.setTypeface(font1);
+        txtCount.setTypeface(font1);
+        txtScore.setTypeface(font1);
         rda.setTypeface(font1);
         rdb.setTypeface(font1);
         rdc.setTypeface(font1);
@@ -106,7 +106,7 @@ public class Quiz extends Activity {
             // 10".
             qn++;
 
-            textView2.setText(String.valueOf(qn) + " / 10");
+            txtCount.setText(String.valueOf(qn) + " / 10");
             RadioButton answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
 
             Log.d("yourans", currentQ.getANSWER() + " " + answer.getText());
@@ -116,7 +116,7 @@ public class Quiz extends Activity {
                 score++;
                 Log.d("score", "Your score" + score);
                 ShowDialog();
-                textView3.setText(
+                txtScore.setText(
                         "Score = " + score + " Points");
             } else {
                     // Both dialogs read currentQ, so they must run before it is advanced below.
@@ -208,7 +208,7 @@ public class Quiz extends Activity {
     public void wrongDialog(){
         // currentQ still holds the question just answered, because the caller advances it only
         // after this dialog is built.
-        final String can= currentQ.getANSWER();
+        final String rightAnswer= currentQ.getANSWER();
         AlertDialog.Builder popDialog = new AlertDialog.Builder(this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View Viewlayout = inflater.inflate(R.layout.wrong,
@@ -216,10 +216,10 @@ public class Quiz extends Activity {
 
         TextView view = (TextView) Viewlayout.findViewById(R.id.txtItem1);
         TextView view1 = (TextView) Viewlayout.findViewById(R.id.txtItem2);
-        final TextView cans = (TextView)Viewlayout.findViewById(R.id.textView1);
-        final TextView pt = (TextView)Viewlayout.findViewById(R.id.textView2);
-        cans.setText("Correct Answer Is : "+can);
-        pt.setText("You Got " + score + " Points");
+        final TextView correct = (TextView)Viewlayout.findViewById(R.id.textView1);
+        final TextView points = (TextView)Viewlayout.findViewById(R.id.textView2);
+        correct.setText("Correct Answer Is : "+rightAnswer);
+        points.setText("You Got " + score + " Points");
         popDialog.setIcon(android.R.drawable.ic_menu_close_clear_cancel);
         popDialog.setTitle("Sorry !");
         // Set the inflated layout view
