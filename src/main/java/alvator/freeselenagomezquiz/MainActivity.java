@@ -46,12 +46,12 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 		exitBtn.setTypeface(font1);
 		exitBtn.setOnClickListener(this);
 
-		Button Button01 = (Button) findViewById(R.id.Button01);
-		Button01.setTypeface(font1);
-		Button01.setOnClickListener(this);
-		Button Button02 = (Button) findViewById(R.id.Button02);
-		Button02.setTypeface(font1);
-		Button02.setOnClickListener(this);
+		Button shareBtn = (Button) findViewById(R.id.Button01);
+		shareBtn.setTypeface(font1);
+		shareBtn.setOnClickListener(this);
+		Button rateBtn = (Button) findViewById(R.id.Button02);
+		rateBtn.setTypeface(font1);
+		rateBtn.setOnClickListener(this);
 
 
 
@@ -73,31 +73,31 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 			break;
 
             case R.id.Button01:
-                String t, j;
+                String title, link;
                 Toast.makeText(this, "Share This App " ,
                         Toast.LENGTH_SHORT).show();
                 Intent iShare = new Intent(Intent.ACTION_SEND);
                 iShare.setType("text/plain");
                 iShare.putExtra(Intent.EXTRA_SUBJECT, "Check out Free Selena Gomez Quiz for Android");
                 iShare.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=alvator.freeselenagomezquiz");
-                t = "Check out Free Selena Gomez Quiz For Android";
-                j="https://play.google.com/store/apps/details?id=alvator.freeselenagomezquiz";
+                title = "Check out Free Selena Gomez Quiz For Android";
+                link="https://play.google.com/store/apps/details?id=alvator.freeselenagomezquiz";
                 String lineSep = System. getProperty("line.separator");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // With a "\n" separator the text is "\n" + title + "\n" + link, so the link sits
                 // on its own line.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, lineSep+t + lineSep + j);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, lineSep+title + lineSep + link);
                 sendIntent.setType("text/plain");
 
                 startActivity(sendIntent);
                 break;
             case R.id.Button02:
-                Intent intentrt = new Intent(Intent.ACTION_VIEW);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 // market: URIs open the store app; with no app registered for them, a toast says so.
-                intentrt.setData(Uri.parse("market://details?id=alvator.freeselenagomezquiz"));
+                rateIntent.setData(Uri.parse("market://details?id=alvator.freeselenagomezquiz"));
                 try {
-                    startActivity(intentrt);
+                    startActivity(rateIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "No app can open the store", Toast.LENGTH_SHORT).show();
                 }
