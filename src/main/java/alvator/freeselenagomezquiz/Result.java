@@ -33,34 +33,34 @@ public class Result extends Activity {
 		bar.setNumStars(5);
 		bar.setStepSize(0.5f);
 		
-		TextView t=(TextView) findViewById(R.id.textResult);
+		TextView txtResult=(TextView) findViewById(R.id.textResult);
 
         Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/latienne_becker_swash_med.ttf");
-        t.setTypeface(font1);
+        txtResult.setTypeface(font1);
 		// Needs the extras Bundle from Quiz; getInt yields 0 if "score" is absent.
 		int score= getIntent().getExtras().getInt("score");
 		// Integer division maps 0 to 10 points onto 0 to 5 stars: 7 gives 3, 10 gives 5. Whole
 		// numbers never use the 0.5 step.
-		int r=score/2;
-		bar.setRating(r);
-		switch (r) {
+		int stars=score/2;
+		bar.setRating(stars);
+		switch (stars) {
 		case 1:
-			t.setText("Oopsie! , Better Luck Next Time ! You Got "+score+" Points Out Of 10 Points");
+			txtResult.setText("Oopsie! , Better Luck Next Time ! You Got "+score+" Points Out Of 10 Points");
 			break;
 		case 2:
-			t.setText("Ohhh! , You got "+score+" Points Out Of 10 Points");
+			txtResult.setText("Ohhh! , You got "+score+" Points Out Of 10 Points");
 			break;
 		case 3:
-		t.setText("Hmmmm.. GoooooooD!, You got "+score+" Points Out Of 10 Points");
+		txtResult.setText("Hmmmm.. GoooooooD!, You got "+score+" Points Out Of 10 Points");
 			break;
 		case 4:
-			t.setText("Very Gooooood !!, You got "+score+" Points Out Of 10 Points");
+			txtResult.setText("Very Gooooood !!, You got "+score+" Points Out Of 10 Points");
 			break;
 		case 5:
-			t.setText("ohhhhh...Excellent!, You got "+score+" Points Out Of 10 Points");
+			txtResult.setText("ohhhhh...Excellent!, You got "+score+" Points Out Of 10 Points");
 			break;
 
-		// Scores 0 and 1 give r = 0 and leave the text as the layout set it.
+		// Scores 0 and 1 give stars = 0 and leave the text as the layout set it.
 		default:
 			break;
 		}
